@@ -1,11 +1,13 @@
-// Stand-in for the ad service's interstitial ad (a plain placeholder; no network):
-// a load completes later on the main looper, and showing it opens a full-screen
-// dialog of one solid colour with the word "Ad" that the back key closes.
+// Stand-in for the ad service's interstitial ad (a plain placeholder that fetches nothing):
+// a load completes later on the main looper, or fails when the device is offline, and showing it opens
+// a full-screen dialog of one solid colour with the word "Ad" that the back key closes.
 package d.d.b.a.c;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -26,8 +28,12 @@ public class g {
         this.adUnitId = adUnitId;
     }
 
-    /** Loads an ad for the request; the listener hears of it once it has loaded. */
+    /** Loads an ad for the request; the listener hears of it once it has loaded. With no network it fails. */
     public void b(c_2 request) {
+        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
             if (listener != null) {

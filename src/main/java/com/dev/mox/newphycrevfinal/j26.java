@@ -27,6 +27,10 @@ public class j26 extends h {
         c_2 adRequest = d.a.a.a.a.c();
         bannerAd.a(adRequest);
 
+        // displaying the pdf file
+        PDFView pdf = (PDFView) findViewById(R.id.pdfView);
+        pdf.r("j24.pdf").a();
+
         // Toast asking to turn on the internet connection
         Toast.makeText(this, "TURN ON INTERNET CONNECTION FOR BETTER EXPERIENCE", Toast.LENGTH_LONG).show();
 
@@ -42,9 +46,6 @@ public class j26 extends h {
                 if (interstitialAd.a()){
                     interstitialAd.f();
                 }
-                // displaying the pdf file
-                PDFView pdf = (PDFView) findViewById(R.id.pdfView);
-                pdf.r("j24.pdf").a();
             }
         });
     }

@@ -26,6 +26,10 @@ public class j33 extends h {
         c_2 adRequest = d.a.a.a.a.c();
         bannerAd.a(adRequest);
 
+        // displaying the pdf file
+        PDFView pdf = (PDFView) findViewById(R.id.pdfView);
+        pdf.r("j31.pdf").a();
+
         // Toast asking to turn on the internet connection
         Toast.makeText(this, "TURN ON INTERNET CONNECTION FOR BETTER EXPERIENCE", Toast.LENGTH_LONG).show();
 
@@ -41,9 +45,6 @@ public class j33 extends h {
                 if (interstitialAd.a()){
                     interstitialAd.f();
                 }
-                // displaying the pdf file
-                PDFView pdf = (PDFView) findViewById(R.id.pdfView);
-                pdf.r("j31.pdf").a();
             }
         });
     }

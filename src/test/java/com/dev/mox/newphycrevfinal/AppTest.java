@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +53,22 @@ public class AppTest {
         return intents;
     }
 
+    /** Starts the chapter screen that the intent names and runs what it has posted. */
+    private static Activity start(Intent intent) throws Exception {
+        Activity chapter = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return chapter;
+    }
+
+    /** The first rendered page of the screen's PDF. */
+    private static Bitmap firstPage(Activity chapter) {
+        PDFView pdf = chapter.findViewById(R.id.pdfView);
+        ImageView page = (ImageView) ((ViewGroup) pdf.getChildAt(0)).getChildAt(0);
+        assertNotNull(chapter.getLocalClassName() + " shows no page", page);
+        return ((BitmapDrawable) page.getDrawable()).getBitmap();
+    }
+
     @Test
     public void launcherListsEveryChapterAndTappingARowOpensIt() {
         List<Intent> intents = tapEveryRow();
@@ -68,9 +86,7 @@ public class AppTest {
             String name = intent.getComponent().getShortClassName().substring(1);
             int toasts = ShadowToast.shownToastCount();
             int dialogs = ShadowDialog.getShownDialogs().size();
-            Activity chapter = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            Activity chapter = start(intent);
 
             assertEquals(name, "Ad", ((TextView) chapter.findViewById(R.id.adView)).getText().toString());
             boolean interstitial = INTERSTITIAL.contains(name);
@@ -83,13 +99,23 @@ public class AppTest {
             }
 
             // the first page is rendered: the middle of the placeholder page holds the chapter's own colour
-            PDFView pdf = chapter.findViewById(R.id.pdfView);
-            ImageView page = (ImageView) ((ViewGroup) pdf.getChildAt(0)).getChildAt(0);
-            assertNotNull(name + " shows no page", page);
-            Bitmap bitmap = ((BitmapDrawable) page.getDrawable()).getBitmap();
+            Bitmap bitmap = firstPage(chapter);
             colours.add(bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
         }
         // each screen shows a different PDF
         assertEquals(CHAPTERS.size(), colours.size());
+    }
+
+    @Test
+    public void offlineTheSevenShowTheirPdfWithoutTheInterstitial() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setActiveNetworkInfo(null);
+        for (Intent intent : tapEveryRow()) {
+            if (INTERSTITIAL.contains(intent.getComponent().getShortClassName().substring(1))) {
+                Activity chapter = start(intent);
+                assertEquals(0, ShadowDialog.getShownDialogs().size());
+                firstPage(chapter);
+            }
+        }
     }
 }
